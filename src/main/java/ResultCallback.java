@@ -1,0 +1,6 @@
+public interface ResultCallback {
+  /**
+   * Receives a result as a ResultSource together with its ResultData.
+   */
+  void onResult(ResultSource pContainer, ResultData pData);
+}
