@@ -1,0 +1,5 @@
+/**
+ * The data of a result, as handed to ResultCallback.
+ */
+public interface ResultData {
+}

@@ -1,0 +1,5 @@
+/**
+ * Where a result comes from, as handed to ResultCallback.
+ */
+public interface ResultSource {
+}
