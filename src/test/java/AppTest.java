@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -119,6 +120,17 @@ public class AppTest {
     }
 
     @Test
+    public void sitePageScrollsItsLongText() {
+        AppForm page = (AppForm) waitUntil(new Mp3BooScreen(midlet));
+        int[] top = pixels(page);
+        display().keyPressed(DOWN);
+        for (int i = 0; i < 100 && Arrays.equals(top, pixels(page)); i++) {
+            sleep();
+        }
+        assertFalse(Arrays.equals(top, pixels(page)));
+    }
+
+    @Test
     public void helpButtonsAskThePhoneToOpenTheirUrls() {
         HelpScreen help = (HelpScreen) go("Help", HelpScreen.class);
         urls.removeAllElements();
@@ -193,6 +205,16 @@ public class AppTest {
     private static void exit(Displayable screen) {
         fire("Exit", screen);
         MIDletBridge.registerMIDletContext(context);
+    }
+
+    private static int[] pixels(AppForm form) {
+        int width = form.getWidth();
+        int height = form.getHeight();
+        Image image = Image.createImage(width, height);
+        form.paint(image.getGraphics());
+        int[] pixels = new int[width * height];
+        image.getRGB(pixels, 0, width, 0, 0, width, height);
+        return pixels;
     }
 
     private static DisplayAccess display() {
