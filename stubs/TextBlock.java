@@ -6,6 +6,7 @@ import javax.microedition.lcdui.Graphics;
 public class TextBlock extends Component {
     private String text = "";
     private boolean editable; // kept; no text entry in this stand-in
+    private Vector lines = new Vector();
 
     public void setText(String text) {
         this.text = text;
@@ -15,15 +16,16 @@ public class TextBlock extends Component {
         this.editable = editable;
     }
 
+    /** Wraps the text for this width; paint draws the lines of the last layout. */
     int contentHeight(int width) {
-        return lines(width).size() * FONT.getHeight();
+        lines = lines(width);
+        return lines.size() * FONT.getHeight();
     }
 
     void paint(Graphics g) {
         super.paint(g);
         g.setFont(FONT);
         g.setColor(0x000000);
-        Vector lines = lines(width);
         for (int i = 0; i < lines.size(); i++) {
             g.drawString((String) lines.elementAt(i), 2, y + i * FONT.getHeight(),
                     Graphics.TOP | Graphics.LEFT);
