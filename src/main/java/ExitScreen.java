@@ -72,9 +72,6 @@ public final class ExitScreen extends AppForm implements CommandHandler {
         exitAlert.showWithMargins(
                 DisplayManager.getInstance().getDisplayHeight() - alertHeight, (DisplayManager.getInstance()
                 .getDisplayHeight() - alertHeight) - 18, 20, 20, true, false);
-        exitAlert.showWithMargins(
-                DisplayManager.getInstance().getDisplayHeight() - alertHeight, (DisplayManager.getInstance()
-                .getDisplayHeight() - alertHeight) - 18, 20, 20, true, false);
 
         getStyle().setBackgroundColor(0xFFFFFF);
         setTitle("Welcome again");
