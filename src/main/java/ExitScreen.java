@@ -105,7 +105,7 @@ public final class ExitScreen extends AppForm implements CommandHandler {
 
         addCommand(homeCommand);
         addCommand(exitCommand);
-        setCommandHandler((CommandHandler) this);
+        setCommandHandler(this);
 
     }
 

@@ -79,7 +79,7 @@ public final class HelpScreen extends AppForm implements CommandHandler {
         addCommand(backCommand);
         addCommand(exitCommand);
 
-        setCommandHandler((CommandHandler) this);
+        setCommandHandler(this);
 
         // Shown from the constructor, so callers need not call show().
         show();

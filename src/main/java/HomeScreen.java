@@ -22,7 +22,7 @@ public final class HomeScreen extends AppForm implements CommandHandler {
         addCommand(helpCommand);
         addCommand(exitCommand);
 
-        setCommandHandler((CommandHandler) this);
+        setCommandHandler(this);
     }
 
     public final void onCommand(CommandEvent command) {

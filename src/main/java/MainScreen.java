@@ -24,7 +24,7 @@ public final class MainScreen extends AppForm implements CommandHandler {
         addCommand(backCommand);
         addCommand(exitCommand);
 
-        setCommandHandler((CommandHandler) this);
+        setCommandHandler(this);
     }
 
     private void addSiteButton(String title, CommandHandler listener) {

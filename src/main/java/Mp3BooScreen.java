@@ -57,7 +57,7 @@ public final class Mp3BooScreen extends AppForm implements CommandHandler {
         addCommand(backCommand);
 
         addCommand(exitCommand);
-        setCommandHandler((CommandHandler)this);
+        setCommandHandler(this);
 
         show();
 

@@ -44,7 +44,7 @@ public final class Mp3FusionScreen extends AppForm implements CommandHandler {
         addCommand(backCommand);
         addCommand(exitCommand);
 
-        setCommandHandler((CommandHandler)this);
+        setCommandHandler(this);
 
         show();
 

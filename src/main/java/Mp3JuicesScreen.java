@@ -47,7 +47,7 @@ public final class Mp3JuicesScreen extends AppForm implements CommandHandler {
         addCommand(backCommand);
         addCommand(exitCommand);
 
-        setCommandHandler((CommandHandler)this);
+        setCommandHandler(this);
 
         // The form is shown from the constructor, so callers receive it already on screen.
         show();
