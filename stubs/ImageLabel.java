@@ -2,7 +2,7 @@ import javax.microedition.lcdui.Graphics;
 
 /** Stand-in for the UI toolkit: a label showing an icon above its text. */
 public class ImageLabel extends Component {
-    private static final int CENTER = 4;
+    public static final int CENTER = 4;
 
     private final String text;
     private AppImage icon;
@@ -16,7 +16,7 @@ public class ImageLabel extends Component {
         this.icon = icon;
     }
 
-    /** 4 centres the icon; any other value puts it at the left. */
+    /** CENTER centres the icon; any other value puts it at the left. */
     public void setAlignment(int alignment) {
         this.alignment = alignment;
     }

@@ -58,7 +58,7 @@ public final class ExitScreen extends AppForm implements CommandHandler {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        exitImage.setAlignment(4);
+        exitImage.setAlignment(ImageLabel.CENTER);
 
         exitAlert.addComponent(exitImage);
 
